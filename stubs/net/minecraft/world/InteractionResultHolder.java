@@ -1,0 +1,7 @@
+// Game stand-in: InteractionResultHolder.
+package net.minecraft.world;
+
+public record InteractionResultHolder<T>(boolean success, T object) {
+    public static <T> InteractionResultHolder<T> m_19090_(T object) { return new InteractionResultHolder<>(true, object); }
+    public static <T> InteractionResultHolder<T> m_19100_(T object) { return new InteractionResultHolder<>(false, object); }
+}

@@ -1,0 +1,7 @@
+// Loader stand-in: SubscribeEvent.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SubscribeEvent {}

@@ -1,0 +1,4 @@
+// Loader stand-in: RegisterEvent.
+package net.minecraftforge.registries;
+
+public record RegisterEvent() {}
