@@ -35,9 +35,8 @@ public class PocketEvents {
         if (!level.m_46472_().m_135782_().m_135815_().equals("void")) return;
 
         // Only natural spawns are filtered
-        MobSpawnType spawnType = event.getSpawnType();
         // Spawners, eggs, commands and other non-natural spawns are never cancelled here.
-        if (spawnType != MobSpawnType.NATURAL) return;
+        if (event.getSpawnType() != MobSpawnType.NATURAL) return;
 
         // Allow only specific mobs
         Mob mob = event.getEntity();
